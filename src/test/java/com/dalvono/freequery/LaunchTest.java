@@ -3,7 +3,6 @@ package com.dalvono.freequery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -121,7 +120,7 @@ public class LaunchTest {
     }
 
     @Test
-    public void splashShowsProgressAndDeviceInfo() throws Exception {
+    public void splashShowsDeviceInfoAndIgnoresBack() throws Exception {
         Activity splash = launch();
         TextView info = splash.findViewById(R.id.tv_dev_info);
         assertFalse(info.getText().toString().isEmpty());
