@@ -60,7 +60,7 @@ public class FormsTest {
     }
 
     @Test
-    public void commentFormSendsContentAndContact() {
+    public void commentFormSendsCategoryContentAndContact() {
         Activity form = Robolectric.buildActivity(CommentActivity.class).setup().get();
         assertSubmitRefused(form, R.id.tv_submit, "请填写反馈内容");
         type(form, R.id.et_input1, "查询页打不开");
@@ -68,8 +68,9 @@ public class FormsTest {
         assertNull(lastLog("OutApiProcessor"));
 
         type(form, R.id.et_input2, "13800000000");
+        form.findViewById(R.id.tv_comment2).performClick();
         form.findViewById(R.id.tv_submit).performClick();
-        assertEquals("feedback: 查询页打不开, contact: 13800000000", lastLog("OutApiProcessor"));
+        assertEquals("feedback: 【闪退崩溃】查询页打不开, contact: 13800000000", lastLog("OutApiProcessor"));
         assertFalse(form.isFinishing());
     }
 

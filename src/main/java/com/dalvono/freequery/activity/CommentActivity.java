@@ -93,8 +93,9 @@ public class CommentActivity extends BaseActivity {
     }
 
     private void submitComment() {
-        // The activity stays open after this call, and no confirmation is shown here.
-        OutApiProcessor.feedback(mBind.etInput1.getText().toString(),mBind.etInput2.getText().toString());
+        // The activity stays open after this call, and no confirmation is shown here. The chosen
+        // category goes in front of the content.
+        OutApiProcessor.feedback("【" + questionType + "】" + mBind.etInput1.getText().toString(),mBind.etInput2.getText().toString());
     }
 
     /**
