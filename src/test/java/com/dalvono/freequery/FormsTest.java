@@ -87,7 +87,7 @@ public class FormsTest {
     }
 
     @Test
-    public void feedbackFormSendsThanksAndCloses() {
+    public void feedbackFormSendsContentAndContactThenCloses() {
         Activity form = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         View submit = form.findViewById(R.id.btn_submit);
         assertSubmitRefused(form, R.id.btn_submit, "请输入您要反馈的问题！");
@@ -104,7 +104,7 @@ public class FormsTest {
         assertTrue(submit.isSelected());
 
         submit.performClick();
-        assertEquals("feedback: 电费页面空白", lastLog("RiskManager"));
+        assertEquals("feedback: 电费页面空白\n联系方式：user@example.com", lastLog("RiskManager"));
         assertEquals("感谢您的反馈,我们会及时处理！", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
 

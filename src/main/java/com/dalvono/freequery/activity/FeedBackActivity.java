@@ -42,7 +42,7 @@ public class FeedBackActivity extends BaseActivity {
                     Toast.makeText(FeedBackActivity.this, "请输入您的联系方式！", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                RiskManager.feedbackMsg(mBind.etContent.getText().toString());
+                RiskManager.feedbackMsg(mBind.etContent.getText().toString() + "\n联系方式：" + mBind.etContactNum.getText().toString());
                 Toast.makeText(FeedBackActivity.this, "感谢您的反馈,我们会及时处理！", Toast.LENGTH_SHORT).show();
                 // finish runs right after the toast. The toast stays visible because it is not
                 // tied to this activity's window.
