@@ -81,7 +81,7 @@ public class TabsTest {
                 {1, R.id.ll_water_jisuan, PAGE + "-1417195842.html"},
                 {1, R.id.ll_water_info1, PAGE + "89902285.html"},
                 {1, R.id.ll_water_info2, PAGE + "-15237412141.html"},
-                {1, R.id.ll_water_info3, PAGE + "-15237412141.html"},
+                {1, R.id.ll_water_info3, PAGE + "-1523741214.html"},
                 {2, R.id.ll_user_xieyi, "http://policy.example/html/07mianfeishuidian/user_policy.html"},
                 {2, R.id.ll_privacy, "http://policy.example/html/07mianfeishuidian/privacy_policy.html"},
         };

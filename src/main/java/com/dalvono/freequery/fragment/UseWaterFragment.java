@@ -74,7 +74,7 @@ public class UseWaterFragment extends Fragment {
                         @Override
                         public void onRewardEnd() {
                             Intent intent = new Intent();
-                            intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_-15237412141.html");
+                            intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_-1523741214.html");
                             intent.setClass(getActivity(), WebViewActivity.class);
                             getActivity().startActivity(intent);
                         }
