@@ -58,6 +58,9 @@ public class UseEleFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "elecSearch", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            // The ad may end after this fragment has left its activity; then
+                            // there is nothing to open from.
+                            if (getActivity() == null) return;
                             startActivity(new Intent(getActivity(), ElecSearchActivity.class));
                         }
                     });
@@ -66,6 +69,7 @@ public class UseEleFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "elecHaoDian", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             // The page name travels to WebViewActivity in the "url" extra.
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_-15895566.html");
@@ -78,6 +82,7 @@ public class UseEleFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "elecInfo1", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_1440225674.html");
                             intent.setClass(getActivity(), WebViewActivity.class);
@@ -89,6 +94,7 @@ public class UseEleFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "elecInfo2", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_-1917315082.html");
                             intent.setClass(getActivity(), WebViewActivity.class);
@@ -100,6 +106,7 @@ public class UseEleFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "elecInfo3", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_-393469436.html");
                             intent.setClass(getActivity(), WebViewActivity.class);
@@ -111,6 +118,7 @@ public class UseEleFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "elecInfo4", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_184282717.html");
                             intent.setClass(getActivity(), WebViewActivity.class);
@@ -122,6 +130,7 @@ public class UseEleFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "elecInfo5", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_-493448914.html");
                             intent.setClass(getActivity(), WebViewActivity.class);
@@ -133,6 +142,7 @@ public class UseEleFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "elecPrice", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_-348619298.html");
                             intent.setClass(getActivity(), WebViewActivity.class);

@@ -42,6 +42,9 @@ public class UseWaterFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "waterSearch", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            // The ad may end after this fragment has left its activity; then
+                            // there is nothing to open from.
+                            if (getActivity() == null) return;
                             startActivity(new Intent(getActivity(), WaterSearchActivity.class));
                         }
                     });
@@ -50,6 +53,7 @@ public class UseWaterFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "waterInfo1", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             // WebViewActivity receives the page name in the "url" extra.
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_89902285.html");
@@ -62,6 +66,7 @@ public class UseWaterFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "waterInfo2", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_-15237412141.html");
                             intent.setClass(getActivity(), WebViewActivity.class);
@@ -73,6 +78,7 @@ public class UseWaterFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "waterInfo3", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_-1523741214.html");
                             intent.setClass(getActivity(), WebViewActivity.class);
@@ -84,6 +90,7 @@ public class UseWaterFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "waterPrice", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_-417287553.html");
                             intent.setClass(getActivity(), WebViewActivity.class);
@@ -95,6 +102,7 @@ public class UseWaterFragment extends Fragment {
                     OutRewardAdProcessor.showRewardAd(getActivity(), "waterJisuan", new IOutRewardCallback() {
                         @Override
                         public void onRewardEnd() {
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             intent.putExtra("url", "584da72d-5394-4d2c-b87a-dcf6a55cc07c_f_-1417195842.html");
                             intent.setClass(getActivity(), WebViewActivity.class);
