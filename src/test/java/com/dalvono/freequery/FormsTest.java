@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J9 comment form, J10 feedback form, J11 the data binding mapper that the feedback form uses.
+ * The comment form, the feedback form, and the data binding mapper that the feedback form uses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormsTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J6, J7: the WeChat guides. J8: the web page.
+ * The WeChat guides and the web page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideAndWebTest {

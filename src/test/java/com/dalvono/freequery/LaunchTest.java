@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J1 launch and J2 home. testStart is "start the app": the activity that the manifest marks
+ * Launch and home. testStart is "start the app": the activity that the manifest marks
  * LAUNCHER, up to the home screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J3, J4, J5: each entry of the three tabs passes the rewarded ad and opens what it names.
+ * Each entry of the three tabs passes the rewarded ad and opens what it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
