@@ -187,7 +187,7 @@ public class UseEleFragment extends Fragment {
         boolean agree = sp.getBoolean("agree", false);
         if(!agree) {
             View views = LayoutInflater.from(getActivity()).inflate(R.layout.pop_privacy, null);
-            TextView tvContent = (TextView) views.findViewById(R.id.tv_privacy_content);
+            TextView tvContent = views.findViewById(R.id.tv_privacy_content);
             // Span ranges index into this sentence. 10 to 18 covers 《用户服务协议》 (characters 10
             // through 17, end exclusive), and 19 to 25 covers 《隐私政策》 (characters 19 through 24).
             // Editing the text means recounting both ranges.
@@ -231,7 +231,7 @@ public class UseEleFragment extends Fragment {
             // Without LinkMovementMethod the ClickableSpans would be drawn but would not react to
             // taps.
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-            TextView tvAgree = (TextView) views.findViewById(R.id.tv_agree);
+            TextView tvAgree = views.findViewById(R.id.tv_agree);
             tvAgree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -246,7 +246,7 @@ public class UseEleFragment extends Fragment {
                     }
                 }
             });
-            TextView tvDisAgree = (TextView) views.findViewById(R.id.tv_not_agree);
+            TextView tvDisAgree = views.findViewById(R.id.tv_not_agree);
             tvDisAgree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
