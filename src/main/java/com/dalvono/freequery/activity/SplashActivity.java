@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity {
         // areAnimatorsEnabled exists only from API 26; on older devices the flag is not set here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean isAnimEnable = ValueAnimator.areAnimatorsEnabled();
-            GlobalAppUtils.setAnimClose(isAnimEnable?false:true);
+            GlobalAppUtils.setAnimClose(!isAnimEnable);
         }
 
         StepProcessor.stepInLoadingStart(
