@@ -56,8 +56,8 @@ public class WaterSearchActivity extends BaseActivity {
             }
         });
 
-        // Interstitial ad tagged "WebView" style by screen name, here "WaterSearch", requested
-        // after the views are set up.
+        // Interstitial ad placed under this screen's name, "WaterSearch", requested after the views
+        // are set up.
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
